@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's Item.
+package net.minecraft;
+
+import java.util.List;
+
+public class class_1792 {
+    public class_1792(class_1793 settings) {
+    }
+
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        return class_1271.method_22430(user.method_5998(hand));
+    }
+
+    public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
+        return true;
+    }
+
+    public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
+    }
+
+    public static class class_1793 {
+        private int maxCount = 64;
+        private boolean fireproof;
+
+        public class_1793 method_7889(int maxCount) {
+            this.maxCount = maxCount;
+            return this;
+        }
+
+        public class_1793 method_24359() {
+            fireproof = true;
+            return this;
+        }
+    }
+}

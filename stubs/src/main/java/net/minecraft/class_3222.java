@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's ServerPlayerEntity.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_3222 extends class_1657 {
+    public class_1934 gameMode = class_1934.field_9215;
+    public final List<class_2561> messages = new ArrayList<>();
+
+    public class_3222(class_1937 world) {
+        super(world);
+    }
+
+    public boolean method_7336(class_1934 gameMode) {
+        boolean changed = this.gameMode != gameMode;
+        this.gameMode = gameMode;
+        return changed;
+    }
+
+    public boolean method_7337() {
+        return gameMode == class_1934.field_9220;
+    }
+
+    public void method_43496(class_2561 message) {
+        messages.add(message);
+    }
+}
