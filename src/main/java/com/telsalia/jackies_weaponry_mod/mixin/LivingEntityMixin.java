@@ -20,7 +20,7 @@ public class LivingEntityMixin {
      * Runs at HEAD, before any invulnerability or cooldown check, so damage that is later
      * cancelled is still tracked.
      */
-    @Inject(method = "damage", at = @At("HEAD"))
+    @Inject(method = "method_5643", at = @At("HEAD"))
     private void onDamage(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         // Mixin classes are never instances of the target, so this double cast is how the mixin
         // reaches the entity.

@@ -22,7 +22,7 @@ public class TridentItemMixin {
     /**
      * Cancellable HEAD inject, so a Void Tide trident skips the vanilla throw and charge entirely.
      */
-    @Inject(method = "use", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_7836", at = @At("HEAD"), cancellable = true)
     private void onUse(class_1937 world, class_1657 user, class_1268 hand, CallbackInfoReturnable<class_1271<class_1799>> cir) {
         class_1799 stack = user.method_5998(hand);
         int voidTideLevel = class_1890.method_8225(Jackies_weaponry_mod.VOID_TIDE, stack);
