@@ -13,7 +13,7 @@ import net.minecraft.class_3222;
  * by every server world.
  */
 public class GhostPlayerManager {
-    private static final Map<UUID, Boolean> ghostPlayers = new HashMap<>();
+    private static final Map<UUID, class_1934> ghostPlayers = new HashMap<>();
     private static final float GHOST_SPEED = 0.1f;
 
     public static void setGhostMode(class_3222 player, boolean enabled) {
@@ -21,7 +21,7 @@ public class GhostPlayerManager {
         // The containsKey checks make repeated calls with the same flag do nothing, so a saved
         // state is never applied twice.
         if (enabled && !ghostPlayers.containsKey(playerId)) {
-            ghostPlayers.put(playerId, true);
+            ghostPlayers.put(playerId, player.field_13974.method_14257());
             player.method_31549().field_7478 = true;
             player.method_31549().field_7479 = true;
             player.method_31549().method_7248(GHOST_SPEED);
@@ -29,17 +29,17 @@ public class GhostPlayerManager {
             player.method_5648(true);
             player.method_7336(class_1934.field_9216);
         } else if (!enabled && ghostPlayers.containsKey(playerId)) {
-            ghostPlayers.remove(playerId);
-            // Creative players keep flight when leaving ghost mode; 0.05 is restored as their fly
-            // speed.
-            if (!player.method_7337()) {
+            class_1934 originalGameMode = ghostPlayers.remove(playerId);
+            // Players who were creative before ghost mode keep flight; the others get 0.05 back as
+            // their fly speed. Each gets back the game mode it had.
+            if (originalGameMode != class_1934.field_9220) {
                 player.method_31549().field_7478 = false;
                 player.method_31549().field_7479 = false;
                 player.method_31549().method_7248(0.05f);
             }
             player.field_5960 = false;
             player.method_5648(false);
-            player.method_7336(class_1934.field_9215);
+            player.method_7336(originalGameMode);
         }
         // Sends the changed abilities to the client; the client would not see the flight change
         // without it.

@@ -176,7 +176,7 @@ public class JackiesWeaponryModTest {
         GhostPlayerManager.setGhostMode(player, true);
         assertTrue(abilities.field_7478 && abilities.field_7479 && player.field_5960 && player.method_5767() && GhostPlayerManager.isGhost(player));
         assertEquals(0.1f, abilities.method_7252(), 0);
-        assertEquals(class_1934.field_9216, player.gameMode);
+        assertEquals(class_1934.field_9216, player.field_13974.method_14257());
         player.method_5648(false);
         GhostPlayerManager.setGhostMode(player, true);
         assertFalse(player.method_5767());
@@ -184,7 +184,11 @@ public class JackiesWeaponryModTest {
         GhostPlayerManager.setGhostMode(player, false);
         assertFalse(abilities.field_7478 || abilities.field_7479 || player.field_5960 || GhostPlayerManager.isGhost(player));
         assertEquals(0.05f, abilities.method_7252(), 0);
-        assertEquals(class_1934.field_9215, player.gameMode);
+        assertEquals(class_1934.field_9215, player.field_13974.method_14257());
+        other.method_7336(class_1934.field_9220);
+        GhostPlayerManager.setGhostMode(other, true);
+        GhostPlayerManager.setGhostMode(other, false);
+        assertTrue(other.method_7337() && other.method_31549().field_7478);
     }
 
     @Test

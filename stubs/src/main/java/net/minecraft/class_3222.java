@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_3222 extends class_1657 {
-    public class_1934 gameMode = class_1934.field_9215;
+    public final class_3225 field_13974 = new class_3225();
     public final List<class_2561> messages = new ArrayList<>();
 
     public class_3222(class_1937 world) {
@@ -13,13 +13,13 @@ public class class_3222 extends class_1657 {
     }
 
     public boolean method_7336(class_1934 gameMode) {
-        boolean changed = this.gameMode != gameMode;
-        this.gameMode = gameMode;
+        boolean changed = field_13974.gameMode != gameMode;
+        field_13974.gameMode = gameMode;
         return changed;
     }
 
     public boolean method_7337() {
-        return gameMode == class_1934.field_9220;
+        return field_13974.gameMode == class_1934.field_9220;
     }
 
     public void method_43496(class_2561 message) {

@@ -79,7 +79,7 @@ public class Launcher {
 
         hold(alex, item("voidseers_everdeath_sword"));
         alex.method_7324(steve);
-        System.out.println("Everdeath Sword, attack: target " + steve.gameMode + ", invisible " + steve.method_5767() + ", told \"" + steve.messages.get(0).method_10851() + "\", particles " + world.particles.size());
+        System.out.println("Everdeath Sword, attack: target " + steve.field_13974.method_14257() + ", invisible " + steve.method_5767() + ", told \"" + steve.messages.get(0).method_10851() + "\", particles " + world.particles.size());
 
         class_3222 holder = new class_3222(world);
         class_1799 collect = hold(holder, enchant(item("voidseers_blade"), "collect", 1));
