@@ -64,8 +64,11 @@ public class VoidTideEnchantment extends class_1887 {
         float force = LAUNCH_FORCE * (1 + level * 0.2F); // Scale the launch force by level
         player.method_5762(rotation.field_1352 * force, rotation.field_1351 * force, rotation.field_1350 * force);
 
-        // Reset health after 1 second on the server thread
-        CompletableFuture.delayedExecutor(1L, TimeUnit.SECONDS, player.method_5682())
-                .execute(() -> healthAttribute.method_6192(originalMaxHealth));
+        // Give the cost back after 1 second on the server thread, so uses within that second
+        // never leave max health lowered; a client has no server and gets the value synced.
+        if (player.method_5682() != null) {
+            CompletableFuture.delayedExecutor(1L, TimeUnit.SECONDS, player.method_5682())
+                    .execute(() -> healthAttribute.method_6192(healthAttribute.method_6201() + originalMaxHealth - newMaxHealth));
+        }
     }
 }

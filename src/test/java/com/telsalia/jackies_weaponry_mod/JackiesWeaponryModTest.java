@@ -116,12 +116,15 @@ public class JackiesWeaponryModTest {
         assertArrayEquals(new double[]{8, 8, -4.8, 4.8}, new double[]{maxHealth.method_6201(), player.method_6032(), player.method_18798().field_1352, player.method_18798().method_1033()}, 1e-5);
         server.tick();
         assertEquals(8, maxHealth.method_6201(), 0);
+        use(trident, world, player);
+        assertEquals(2, maxHealth.method_6201(), 0);
         Thread.sleep(1100);
         server.tick();
         assertEquals(20, maxHealth.method_6201(), 0);
-        maxHealth.method_6192(6);
-        use(trident, world, player);
-        assertEquals(2, maxHealth.method_6201(), 0);
+        class_1657 onClient = new class_1657(client);
+        hold(onClient, trident, VOID_TIDE, 1);
+        use(trident, client, onClient);
+        assertEquals(3.6, onClient.method_18798().method_1033(), 1e-5);
 
         hold(other, trident, VOID_TIDE, 0);
         assertEquals(class_1269.field_21466, use(trident, world, other));
