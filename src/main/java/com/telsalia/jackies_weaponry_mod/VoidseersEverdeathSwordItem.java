@@ -10,6 +10,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
+import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -43,11 +44,12 @@ public class VoidseersEverdeathSwordItem extends class_1829 {
         // Spawn particles scattered around the position
         for (int i = 0; i < 20; i++) {
             // Each offset falls in [-0.5, 0.5), so particles stay within a one-block cube centred
-            // on the target and drift up at 0.1.
+            // on the target and drift up at 0.1. The server world sends them to the clients; with
+            // a count of 0, the deltas times the speed are each one's velocity.
             double offsetX = world.field_9229.method_43058() - 0.5;
             double offsetY = world.field_9229.method_43058() - 0.5;
             double offsetZ = world.field_9229.method_43058() - 0.5;
-            world.method_8406(class_2398.field_23114, pos.field_1352 + offsetX, pos.field_1351 + offsetY, pos.field_1350 + offsetZ, 0.0, 0.1, 0.0);
+            ((class_3218) world).method_14199(class_2398.field_23114, pos.field_1352 + offsetX, pos.field_1351 + offsetY, pos.field_1350 + offsetZ, 0, 0.0, 0.1, 0.0, 1.0);
         }
     }
 }

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 public class JackiesWeaponryModTest {
     private final MinecraftServer server = new MinecraftServer();
-    private final class_1937 world = new class_1937(false, 1, server);
+    private final class_1937 world = new class_3218(1, server);
     private final class_1937 client = new class_1937(true, 1, null);
     private final class_3222 player = new class_3222(world);
     private final class_3222 other = new class_3222(world);

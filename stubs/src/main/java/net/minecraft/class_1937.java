@@ -41,7 +41,9 @@ public class class_1937 {
     }
 
     public void method_8406(class_2398 particle, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-        particles.add(particle);
+        if (field_9236) {
+            particles.add(particle);
+        }
     }
 
     public void method_43128(class_1657 except, double x, double y, double z, class_3417 sound, class_3419 category, float volume, float pitch) {

@@ -53,7 +53,7 @@ public class Launcher {
      */
     private static void play() throws Exception {
         MinecraftServer server = new MinecraftServer();
-        class_1937 world = new class_1937(false, 42, server);
+        class_1937 world = new class_3218(42, server);
         class_3222 alex = new class_3222(world);
         class_3222 steve = new class_3222(world);
 
