@@ -35,11 +35,10 @@ public class ScytheItem extends class_1829 {
     public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
         super.method_7851(stack, world, tooltip, context);
         class_2487 nbt = stack.method_7969();
-        // The NBT value matches SkinVariant.getValue, where JACK is 1; any other value adds no
-        // line.
+        // The NBT value matches SkinVariant.getValue; any value other than JACK's adds no line.
         if (nbt != null && nbt.method_10545("SkinVariant")) {
             int variant = nbt.method_10550("SkinVariant");
-            if (variant == 1) { // 1 corresponds to JACK variant
+            if (variant == SkinVariant.JACK.getValue()) {
                 tooltip.add(class_2561.method_43470("Jack's Variant"));
             }
         }
@@ -49,6 +48,6 @@ public class ScytheItem extends class_1829 {
      * Picks the texture from the item's variant field, not from stack NBT.
      */
     public class_2960 getTextureLocation() {
-        return new class_2960("jackies_weaponry_mod", skinVariant == SkinVariant.JACK ? "textures/item/scythe_jack.png" : "textures/item/scythe.png");
+        return new class_2960(Jackies_weaponry_mod.MOD_ID, skinVariant == SkinVariant.JACK ? "textures/item/scythe_jack.png" : "textures/item/scythe.png");
     }
 }
